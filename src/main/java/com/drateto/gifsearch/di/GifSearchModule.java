@@ -1,0 +1,6 @@
+package com.drateto.gifsearch.di;
+
+/**
+ * Declares no members, so it provides nothing itself.
+ */
+public final class GifSearchModule {}
