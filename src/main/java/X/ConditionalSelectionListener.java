@@ -1,0 +1,8 @@
+package X;
+
+public interface ConditionalSelectionListener {
+
+    boolean shouldSelect(int position);
+
+    boolean shouldReselect(int position);
+}
