@@ -51,7 +51,6 @@ public final class ConditionalSpinner extends AppCompatSpinner {
                 AdapterView.OnItemSelectedListener onItemSelectedListener = getOnItemSelectedListener();
                 if (onItemSelectedListener != null) {
                     onItemSelectedListener.onItemSelected(this, getSelectedView(), i, getSelectedItemId());
-                    return;
                 }
                 return;
             }
