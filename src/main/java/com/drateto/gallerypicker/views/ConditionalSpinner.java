@@ -22,13 +22,13 @@ public final class ConditionalSpinner extends AppCompatSpinner {
         Checks.checkParameter(context, 1);
     }
 
-    public ConditionalSpinner(Context context, AttributeSet attributeset) {
-        super(context, attributeset);
+    public ConditionalSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
         Checks.checkParameter(context, 1);
     }
 
-    public ConditionalSpinner(Context context, AttributeSet attributeset, int defStyleAttr) {
-        super(context, attributeset, defStyleAttr);
+    public ConditionalSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         Checks.checkParameter(context, 1);
     }
 
@@ -43,32 +43,32 @@ public final class ConditionalSpinner extends AppCompatSpinner {
 
     // Only changes the selection when allowed; otherwise the item-selected listener is notified directly.
     @Override
-    public void setSelection(int i, boolean z) {
-        if (this.listener.shouldSelect(i)) {
+    public void setSelection(int position, boolean animate) {
+        if (this.listener.shouldSelect(position)) {
             // Spinner does not report re-selecting the current position, so a permitted reselect
             // is dispatched by hand.
-            if (i == getSelectedItemPosition() && this.listener.shouldReselect(i)) {
+            if (position == getSelectedItemPosition() && this.listener.shouldReselect(position)) {
                 AdapterView.OnItemSelectedListener onItemSelectedListener = getOnItemSelectedListener();
                 if (onItemSelectedListener != null) {
-                    onItemSelectedListener.onItemSelected(this, getSelectedView(), i, getSelectedItemId());
+                    onItemSelectedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
                 }
                 return;
             }
-            super.setSelection(i, z);
+            super.setSelection(position, animate);
             return;
         }
         // Refused: the selection stays, yet the listener gets the requested position with the
         // current view and id.
-        AdapterView.OnItemSelectedListener onItemSelectedListener2 = getOnItemSelectedListener();
-        if (onItemSelectedListener2 != null) {
-            onItemSelectedListener2.onItemSelected(this, getSelectedView(), i, getSelectedItemId());
+        AdapterView.OnItemSelectedListener onItemSelectedListener = getOnItemSelectedListener();
+        if (onItemSelectedListener != null) {
+            onItemSelectedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
         }
     }
 
     @Override
-    public void setSelection(int i) {
+    public void setSelection(int position) {
         // Goes through the two-argument overload so the shouldSelect check applies here too, with
         // animation on.
-        setSelection(i, true);
+        setSelection(position, true);
     }
 }
